@@ -1,0 +1,16 @@
+package com.lorlanex.android.distribution.ui.activity
+
+import permission.PermissionHelper
+
+/**
+ * On grant, opens the system camera through the owning activity.
+ */
+internal class CameraPermissionCallback(private val activity: DistributionRealVerificationActivity) : PermissionHelper.Callback {
+    override fun onGrant() {
+        activity.jumToSystemCamera()
+    }
+
+    override fun onDenied(shouldRetry: Boolean): Boolean {
+        return if (shouldRetry) false else false
+    }
+}
