@@ -70,9 +70,11 @@ public final class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final DistributionBackend distribution;
 
     private StandInServer(HttpServer http) {
         this.http = http;
+        distribution = new DistributionBackend(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
@@ -90,6 +92,10 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    public DistributionBackend distribution() {
+        return distribution;
     }
 
     void route(String method, String path, Route route) {

@@ -15,10 +15,6 @@ public final class ApiClient {
     private ApiClient() {
     }
 
-    public static String getBaseUrl() {
-        return baseUrl;
-    }
-
     public static void setBaseUrl(String url) {
         baseUrl = url;
     }

@@ -79,6 +79,7 @@ class DistributionRealVerificationActivity : AppBasePermissionActivity(),
 
         uploadPresenter = UploadPresenter(ComponentProvider.get())
         uploadPresenter?.onAttach(this)
+        loadRealApplyStatus()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
