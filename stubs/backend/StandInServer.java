@@ -70,9 +70,11 @@ public final class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final CourseBackend course;
 
     private StandInServer(HttpServer http) {
         this.http = http;
+        course = new CourseBackend(this);
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
@@ -86,6 +88,10 @@ public final class StandInServer {
 
     public String url() {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
+    }
+
+    public CourseBackend course() {
+        return course;
     }
 
     public void stop() {

@@ -373,6 +373,7 @@ public abstract class CSProBaseVideoDataActivity extends PipBaseActivity impleme
 
     @Override
     public void onPlayModelLoaded(@NonNull CSProPlayModel cspPlayModel, long startTimestamp, long endTime) {
+        startPlayback(cspPlayModel);
     }
 
     public int getPathSource() {
