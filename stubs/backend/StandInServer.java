@@ -70,9 +70,15 @@ public final class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final ReportBackend report;
 
     private StandInServer(HttpServer http) {
         this.http = http;
+        report = new ReportBackend(this);
+    }
+
+    public ReportBackend report() {
+        return report;
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
