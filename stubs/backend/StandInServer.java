@@ -72,11 +72,17 @@ public final class StandInServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final DistributionBackend distribution;
     private final CourseBackend course;
+    private final ReportBackend report;
 
     private StandInServer(HttpServer http) {
         this.http = http;
         distribution = new DistributionBackend(this);
         course = new CourseBackend(this);
+        report = new ReportBackend(this);
+    }
+
+    public ReportBackend report() {
+        return report;
     }
 
     /** Starts a server on 127.0.0.1 at a free port. */
