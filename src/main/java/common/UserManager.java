@@ -1,13 +1,13 @@
 package common;
 
 /**
- * The signed-in user. Sign-in is not part of this build, so no user is signed in and the id is 0.
+ * The signed-in user, as the session in {@link account.UserManager} holds it.
  */
 public final class UserManager {
     private UserManager() {
     }
 
     public static long getUserId() {
-        return 0;
+        return account.UserManager.getInstance().getUid();
     }
 }

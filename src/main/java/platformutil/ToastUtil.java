@@ -1,13 +1,15 @@
 package platformutil;
 
 import android.content.Context;
-import android.widget.Toast;
 
+/**
+ * The report screens' name for the app's toast, {@link utils.ToastUtil}.
+ */
 public final class ToastUtil {
     private ToastUtil() {
     }
 
     public static void show(Context context, String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        utils.ToastUtil.showToast(context, text);
     }
 }

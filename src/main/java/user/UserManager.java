@@ -1,12 +1,10 @@
 package user;
 
 /**
- * The signed-in user. Sign-in is not part of this build, so the uid is 0 (no user) here.
+ * The signed-in user, as the session in {@link account.UserManager} holds it.
  */
 public final class UserManager {
     private static final UserManager INSTANCE = new UserManager();
-
-    private long uid;
 
     private UserManager() {
     }
@@ -16,6 +14,6 @@ public final class UserManager {
     }
 
     public long getUid() {
-        return uid;
+        return account.UserManager.getInstance().getUid();
     }
 }

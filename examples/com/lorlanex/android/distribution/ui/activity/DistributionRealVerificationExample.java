@@ -48,7 +48,7 @@ public class DistributionRealVerificationExample {
   public void applyThenReapplyAfterAFailedAudit() throws Exception {
     StandInServer server = StandInServer.start();
     ApiClient.setBaseUrl(server.url());
-    UserManager.getInstance().setHqToken(TOKEN);
+    UserManager.getInstance().signIn(TOKEN, 1001);
     try {
       DistributionRealVerificationActivity activity = launch(null);
       ActivityRealVerificationBinding b = activity.binding;

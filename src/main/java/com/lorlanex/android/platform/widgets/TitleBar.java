@@ -23,6 +23,10 @@ public class TitleBar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         int padding = dp(12);
         leftText = new TextView(context);
+        leftText.setText("返回");
+        leftText.setTextSize(9);
+        leftText.setTextColor(Color.WHITE);
+        leftText.setGravity(Gravity.CENTER);
         LayoutParams leftParams = new LayoutParams(dp(24), dp(24));
         leftParams.leftMargin = padding;
         addView(leftText, leftParams);

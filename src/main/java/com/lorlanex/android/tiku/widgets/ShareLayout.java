@@ -1,8 +1,11 @@
 package com.lorlanex.android.tiku.widgets;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.lorlanex.android.tiku.R;
 
@@ -17,6 +20,12 @@ public class ShareLayout extends FrameLayout {
         int size = Math.round(24 * getResources().getDisplayMetrics().density);
         icon = new ImageView(context);
         addView(icon, new LayoutParams(size, size));
+        TextView word = new TextView(context);
+        word.setText("分享");
+        word.setTextSize(8);
+        word.setTextColor(Color.WHITE);
+        word.setGravity(Gravity.CENTER);
+        addView(word, new LayoutParams(size, size));
         setClickable(true);
         changeToTransparentTheme(false);
     }

@@ -51,7 +51,7 @@ public class DistributionRealVerificationActivityTest {
   public void startServer() throws IOException {
     server = StandInServer.start();
     ApiClient.setBaseUrl(server.url());
-    UserManager.getInstance().setHqToken(TOKEN);
+    UserManager.getInstance().signIn(TOKEN, 1001);
   }
 
   @After
@@ -253,12 +253,12 @@ public class DistributionRealVerificationActivityTest {
   @Test
   public void serverRefusalShowsItsMessageAndOtherFailuresTheGenericText() throws IOException {
     ActivityRealVerificationBinding b = readyToSubmit("").binding;
-    UserManager.getInstance().setHqToken("");
+    UserManager.getInstance().signIn("", 0);
     b.btnSubmit.performClick();
     Await.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
 
     server.stop();
-    UserManager.getInstance().setHqToken(TOKEN);
+    UserManager.getInstance().signIn(TOKEN, 1001);
     b.btnSubmit.performClick();
     Await.until(() -> "认证失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(shown(b.layoutStatus));
