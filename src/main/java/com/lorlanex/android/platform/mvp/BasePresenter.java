@@ -12,6 +12,15 @@ import scheduler.SchedulerProvider;
 public abstract class BasePresenter<V extends MvpView> {
     private V mvpView;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final SchedulerProvider schedulers;
+
+    protected BasePresenter() {
+        this(SchedulerProvider.getInstance());
+    }
+
+    protected BasePresenter(SchedulerProvider schedulers) {
+        this.schedulers = schedulers;
+    }
 
     public void onAttach(V view) {
         mvpView = view;
@@ -34,7 +43,6 @@ public abstract class BasePresenter<V extends MvpView> {
      * Runs the request off the main thread and hands its answer, or its error, to the view.
      */
     protected <T> void request(Observable<T> request, Consumer<T> onSuccess, Consumer<Throwable> onError) {
-        SchedulerProvider schedulers = SchedulerProvider.getInstance();
         compositeDisposable.add(request.subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribe(result -> {

@@ -30,15 +30,14 @@ public class CSProPlayPresenter extends BasePresenter<CSProVideoPlayContract.Vie
     private final long productId;
     private final int goodsId;
     private final int categoryId;
-    private final SchedulerProvider schedulers;
 
     public CSProPlayPresenter(Context context, long productId, int goodsId, int categoryId,
                               SchedulerProvider schedulers) {
+        super(schedulers);
         this.context = context;
         this.productId = productId;
         this.goodsId = goodsId;
         this.categoryId = categoryId;
-        this.schedulers = schedulers;
     }
 
     private static ServerApi api() {
@@ -97,7 +96,7 @@ public class CSProPlayPresenter extends BasePresenter<CSProVideoPlayContract.Vie
     public void getLocalDownloadResource(long startTimestamp) {
         File file = new File(context.getFilesDir(), "cspro_download/" + goodsId + "-" + categoryId + "-" + productId
                 + "/" + startTimestamp + ".json");
-        request(Observable.fromCallable(() -> readDownload(file)).subscribeOn(schedulers.io()),
+        request(Observable.fromCallable(() -> readDownload(file)),
                 model -> getMvpView().onLocalDownloadResourceLoaded(model),
                 error -> getMvpView().onLocalDownloadResourceFailed(error));
     }
