@@ -98,7 +98,9 @@ public final class CourseBackend {
         });
         server.route("POST", "/cspro/playAuth", r -> {
             long videoId = number(r, "videoId");
-            found(filter(c -> c.videoList.contains(videoId)).isEmpty() ? null : videoId, "视频不存在");
+            if (filter(c -> c.videoList.contains(videoId)).isEmpty()) {
+                throw new StandInServer.Refusal(404, "视频不存在");
+            }
             String token = UUID.randomUUID().toString();
             playAuths.put(token, videoId + "/" + r.param("userId") + "/" + r.param("client"));
             return token;
