@@ -249,8 +249,8 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
             posterSharePresenter?.setShareItems(it)
         }
         val principalId = PrefStore.getInstance().getSecondCategoryId(this);
-        // A null stored id requests category 0.
-        posterSharePresenter?.getPosterDetails(if (principalId != null) Integer.parseInt(principalId) else 0)
+        // A null or empty stored id requests category 0.
+        posterSharePresenter?.getPosterDetails(if (!principalId.isNullOrEmpty()) Integer.parseInt(principalId) else 0)
     }
 
     fun showSharePosterPopWindow() {
@@ -290,10 +290,12 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
                     if (!CollectionUtil.isEmpty(shareUrlList)) {
                         val markCategoryManager = CategoryManager.getInstance()
                         val categoryCode = PrefStore.getInstance().getSecondCategoryId(applicationContext)
-                        val rootParentCategory: Categories = markCategoryManager
-                            .getCategory(categoryCode.toLong())
-                        val subjectName = rootParentCategory.name
-                        val reportCategoryName = rootParentCategory.alias
+                        // A null or empty stored id, like an unknown one, finds no category: the
+                        // note then fills its names as "".
+                        val rootParentCategory: Categories? = markCategoryManager
+                            .getCategory(if (categoryCode.isNullOrEmpty()) -1 else categoryCode.toLong())
+                        val subjectName = rootParentCategory?.name
+                        val reportCategoryName = rootParentCategory?.alias
                         val articleConfig = PosterTextParams(
                             subjectName,
                             reportCategoryName,
@@ -424,9 +426,9 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
 
 
     /**
-     * After the first call, isTransparentTitle holds the last value of scrolled, i.e. it is true
-     * while the light theme is showing. The guards below therefore repaint only when the state
-     * flips.
+     * After the first call, isTransparentTitle is true while the light theme is showing: the apply
+     * methods set it, also when the empty, error and data views call them directly. The guards
+     * below therefore repaint only when the state flips.
      */
     open fun updateTitleTheme(scrolled: Boolean) {
         if (scrolled) {
@@ -446,6 +448,7 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
         mTopBar.setBackgroundColor(resources.getColor(android.R.color.white))
         StatusBarUtil.setLightMode(this, true)
         updateTitleText(pageTitle, true)
+        isTransparentTitle = true
     }
 
     open fun applyTransparentTheme() {
@@ -457,6 +460,7 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
         StatusBarUtil.setLightMode(this, false)
         StatusBarUtil.setColor(this, 0)
         updateTitleText(pageTitle, false)
+        isTransparentTitle = false
     }
 
     fun updateTitleText(title: String?, isLightTheme: Boolean) {
@@ -492,10 +496,10 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
     }
 
     fun getTitleIconRes(): Int {
-        // Calling this has a side effect: it enables mShareLayout in either mode. Only the
-        // returned icon depends on isNormalMode.
+        // Calling this has a side effect: it enables mShareLayout in normal mode and disables it
+        // otherwise, to match the returned icon.
         return if (!isNormalMode) {
-            mShareLayout.isEnabled = true
+            mShareLayout.isEnabled = false
             getDefaultTitleIconRes()
         } else {
             mShareLayout.isEnabled = true
@@ -505,7 +509,7 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
 
     fun getTitleIconResAlt(): Int {
         return if (!isNormalMode) {
-            mShareLayout.isEnabled = true
+            mShareLayout.isEnabled = false
             getDefaultTitleIconRes()
         } else {
             mShareLayout.isEnabled = true
@@ -532,17 +536,13 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
     }
 
     private fun showSharePopWindow(bitmap: Bitmap?) {
-        // The bitmap, listener and full-screen setting are bound only when the window is first
-        // created. Later calls reuse the window, so image shares keep using the first call's
-        // bitmap.
+        // The listener and full-screen setting are bound only when the window is first created.
+        // Each call hands the reused window its current bitmap, which image shares send.
         if (sharePopWindow == null) {
             sharePopWindow = object : TikuSharePopWindow(this) {
                 override fun getDefaultDatas(): ArrayList<ShareTypeModel> {
                     return tikuPictureTypeDatas
                 }
-            }
-            bitmap?.let {
-                sharePopWindow?.setShareBitmap(it)
             }
             sharePopWindow?.setCommonSharePopListener(object : CommonSharePopWindow.CommonSharePopListener {
                 override fun onShareClick(shareTypeModel: ShareTypeModel) {
@@ -550,7 +550,7 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
                         shareToMiniProgram()
                     } else {
                         val appShareId = UUID.randomUUID().toString()
-                        sharePopWindow!!.shareWeChatImg(this@BaseReportActivity, bitmap, shareTypeModel.getShareMedia())
+                        sharePopWindow!!.shareWeChatImg(this@BaseReportActivity, sharePopWindow!!.shareBitmap, shareTypeModel.getShareMedia())
                         ShareTrackHelper.onAppShare(this@BaseReportActivity, getShareUrl(), shareTypeModel.getShareChannel(), getCategoryIdLong(), getReportCategoryName(), "图片", appShareId, "右上角分享")
                     }
                 }
@@ -566,6 +566,9 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
 
             })
             sharePopWindow?.setFullScreen()
+        }
+        bitmap?.let {
+            sharePopWindow?.setShareBitmap(it)
         }
         sharePopWindow?.showAtLocation(window.decorView, Gravity.NO_GRAVITY, 0, 0)
     }

@@ -237,12 +237,15 @@ public class BaseReportActivityTest {
   }
 
   @Test
-  public void dataViewShowsContentAndShareEntry() {
+  public void dataViewShowsContentAndShareEntryUnderTheTransparentTitle() {
     ReportActivity activity = open();
     activity.showEmptyView();
+    assertEquals(Color.WHITE, barColor(activity));
 
     activity.showDataView();
 
+    assertEquals(Color.TRANSPARENT, barColor(activity));
+    assertEquals(Color.WHITE, titleColor(activity));
     assertEquals(View.VISIBLE, activity.mContainer.getVisibility());
     assertEquals(View.GONE, activity.baseReportBinding.loadingStatusView.getVisibility());
     assertEquals(View.VISIBLE, activity.mShareLayout.getVisibility());
@@ -358,14 +361,16 @@ public class BaseReportActivityTest {
   }
 
   @Test
-  public void postersOfAMissingSecondCategoryAreAskedForCategoryZero() {
+  public void postersOfAMissingOrEmptySecondCategoryAreAskedForCategoryZero() {
     server.report().posters(0).add(new ReportBackend.Poster("zero", ""));
-    ReportActivity activity = open();
-    prefs().edit().remove("second_category_id").apply();
+    for (String stored : new String[] {"", null}) {
+      ReportActivity activity = open();
+      prefs().edit().putString("second_category_id", stored).apply();
 
-    loadPosters(activity);
+      loadPosters(activity);
 
-    assertEquals("zero", activity.getPosterDetailsList().get(0).textTitle);
+      assertEquals("zero", activity.getPosterDetailsList().get(0).textTitle);
+    }
   }
 
   @Test
@@ -439,6 +444,21 @@ public class BaseReportActivityTest {
     posterListener(activity, "t", null).onXhsShareClick(List.of("/no/such/poster.png"), 0);
 
     assertEquals("", XhsShareSdk.SENT.get(0).content);
+  }
+
+  @Test
+  public void aMissingOrEmptySecondCategorySendsTheNoteWithoutCategoryNames() {
+    ReportActivity activity = open();
+    SharePosterPopWindow.CommonSharePopListener listener = posterListener(activity, "{categoryName}刷题", "{subjectName}");
+
+    for (String stored : new String[] {null, ""}) {
+      prefs().edit().putString("second_category_id", stored).apply();
+      listener.onXhsShareClick(List.of("/no/such/poster.png"), 0);
+    }
+
+    assertEquals(2, XhsShareSdk.SENT.size());
+    assertEquals("刷题", XhsShareSdk.SENT.get(1).title);
+    assertEquals("", XhsShareSdk.SENT.get(1).content);
   }
 
   @Test
