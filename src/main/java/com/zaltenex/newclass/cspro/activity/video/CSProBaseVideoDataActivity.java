@@ -145,12 +145,9 @@ public abstract class CSProBaseVideoDataActivity extends PipBaseActivity impleme
         Logger.e(this, "云私塾播放页获取GoodsGroupInfo失败", t);
     }
 
-    /**
-     * Passes the raw goodsId field, so the playParams fallback in getGoodsId does not apply here.
-     */
     public void requestChapterInfo(int nChapterId) {
         if (cspVideoPresenter != null) {
-            cspVideoPresenter.loadChapterInfo(nChapterId, 3, goodsId);
+            cspVideoPresenter.loadChapterInfo(nChapterId, 3, getGoodsId());
         }
     }
 
@@ -527,13 +524,13 @@ public abstract class CSProBaseVideoDataActivity extends PipBaseActivity impleme
 
     /**
      * A positive courseId selects the playback request, using courseId and endPosition. Otherwise
-     * it falls back to the download task request built from the start timestamp.
+     * it falls back to the download task request built from the start timestamp and endPosition.
      */
     public void loadSingleTaskData() {
         if (getCourseId() > 0) {//非变更后老师
             requestPlaybackTask(playParams,getCourseId(), getEndPosition());
         } else {
-            requestDownloadTask(getStartTimestamp(),getCourseId());
+            requestDownloadTask(getStartTimestamp(),getEndPosition());
         }
         Logger.p(this, "keepon getSingleTaskData ");
     }

@@ -256,6 +256,11 @@ public class CSProBaseVideoDataActivityTest {
     Await.until(() -> !path.played.isEmpty());
     assertEquals(Arrays.asList(11L, 12L), path.played.get(0).getVideoList());
     assertEquals("1000", backend.downloadTasks.get(0).get("startTimestamp"));
+
+    Screen ended = open(intent(params("{productId:300,startTimestamp:1000,endPosition:90}")));
+    ended.loadSingleTaskData();
+    Await.until(() -> !ended.played.isEmpty());
+    assertEquals("90", backend.downloadTasks.get(1).get("endTime"));
   }
 
   @Test
@@ -329,13 +334,12 @@ public class CSProBaseVideoDataActivityTest {
   }
 
   @Test
-  public void chapterInfoSendsTheIntentGoodsIdWithoutTheParamsFallback() {
+  public void chapterInfoWithoutTheIntentGoodsIdSendsTheParamsGoodsId() {
     backend.addCourse(5, 300, 1000, "第五讲").chapterId = 4;
     backend.courses.get(0).goodsId = 7;
     Screen screen = open(intent(params("{goodsId:7}")));
-    assertEquals(7, screen.getGoodsId());
     screen.requestChapterInfo(4);
-    assertTrue(((List<?>) answer(screen, "chapter")).isEmpty());
+    assertEquals(1, ((List<?>) answer(screen, "chapter")).size());
   }
 
   @Test
