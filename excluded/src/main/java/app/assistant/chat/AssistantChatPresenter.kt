@@ -132,8 +132,10 @@ class AssistantChatPresenter(
                 }
 
                 // On failure the first frequency question is never loaded, so the page stays
-                // without its opening content.
-                override fun onConversationFailed(t: Throwable) {}
+                // without its opening content; the failure is logged as the presenter's own are.
+                override fun onConversationFailed(t: Throwable) {
+                    this@AssistantChatPresenter.onConversationFailed(t)
+                }
             })
         } else {
             loadFirstFrequencyQuestion()
