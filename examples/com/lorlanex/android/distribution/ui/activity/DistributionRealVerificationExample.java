@@ -25,7 +25,6 @@ import databinding.ActivityRealVerificationBinding;
 import network.ApiClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -50,7 +49,7 @@ public class DistributionRealVerificationExample {
     ApiClient.setBaseUrl(server.url());
     UserManager.getInstance().signIn(TOKEN, 1001);
     try {
-      DistributionRealVerificationActivity activity = launch(null);
+      DistributionRealVerificationActivity activity = DistributionRealVerificationActivityTest.launch(null);
       ActivityRealVerificationBinding b = activity.binding;
       Screens.show(activity, "1-form");
 
@@ -90,7 +89,7 @@ public class DistributionRealVerificationExample {
 
       server.distribution().audit(TOKEN, false, "身份证照片不清晰，请重新上传");
       RealApplyStatusInfo status = AppComponent.getInstance().getServerApi().getRealApplyStatus(TOKEN).blockingFirst().data;
-      DistributionRealVerificationActivity again = launch(status);
+      DistributionRealVerificationActivity again = DistributionRealVerificationActivityTest.launch(status);
       ActivityRealVerificationBinding b2 = again.binding;
       Screens.show(again, "6-audit-failed");
 
@@ -107,16 +106,6 @@ public class DistributionRealVerificationExample {
     } finally {
       server.stop();
     }
-  }
-
-  private static DistributionRealVerificationActivity launch(RealApplyStatusInfo status) {
-    Activity home = Robolectric.buildActivity(DistributionHomeActivity.class).setup().get();
-    DistributionRealVerificationActivity.start(home, status);
-    Intent intent = shadowOf(home).getNextStartedActivity();
-    DistributionRealVerificationActivity activity =
-        Robolectric.buildActivity(DistributionRealVerificationActivity.class, intent).setup().get();
-    Await.until(() -> true);
-    return activity;
   }
 
   private static byte[] photo(int color) {

@@ -59,7 +59,8 @@ public class DistributionRealVerificationActivityTest {
     server.stop();
   }
 
-  private DistributionRealVerificationActivity launch(RealApplyStatusInfo status) {
+  /** Opens the screen the way the app does: from the home screen's start call. */
+  static DistributionRealVerificationActivity launch(RealApplyStatusInfo status) {
     Activity home = Robolectric.buildActivity(DistributionHomeActivity.class).setup().get();
     DistributionRealVerificationActivity.start(home, status);
     Intent intent = shadowOf(home).getNextStartedActivity();
