@@ -51,7 +51,7 @@ import com.lorlanex.android.cytalia.response.VirtualTeacherTextDriveRes;
 import com.lorlanex.android.cytalia.response.WakeupVirtualTeacherRes;
 import com.lorlanex.android.cytalia.response.video.VideoSubTitleRes;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/study/getUserAnswerDetail")
-    B_2<PaperQuestionAnswerDetailListRes> getUserAnswerDetail(@Query("zaltenex_token") String token,
+    Observable<PaperQuestionAnswerDetailListRes> getUserAnswerDetail(@Query("zaltenex_token") String token,
                                                               @Query("userAnswerId") String userAnswerId,
                                                               @Query("goodsId") Long goodsId);
 
@@ -88,7 +88,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/study/getUserAnswerDetailListByUserAnswerIdAndType")
-    B_2<NewlyUserAnswerDetailRes> getUserAnswerDetailListByType(@Query("zaltenex_token") String token,
+    Observable<NewlyUserAnswerDetailRes> getUserAnswerDetailListByType(@Query("zaltenex_token") String token,
                                                                 @Query("userAnswerId") String userAnswerId,
                                                                 @Query("objType") Integer objType,
                                                                 @Query("errorType") Integer errorType);
@@ -99,7 +99,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/study/getReportOfPaper")
-    B_2<SCBaseResponseRes<ExamReportDetailsRes>> getPaperReport(@Query("zaltenex_token") String token,
+    Observable<SCBaseResponseRes<ExamReportDetailsRes>> getPaperReport(@Query("zaltenex_token") String token,
                                                                 @Query("userAnswerId") String userAnswerId,
                                                                 @Query("relationId") int relationId,
                                                                 @Query("isAl") Integer isAl,
@@ -112,7 +112,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/uc/study/getReportOfPractice")
-    B_2<SCBaseResponseRes<ExamReportDetailsRes>> getPracticeReport(@Field("zaltenex_token") String token,
+    Observable<SCBaseResponseRes<ExamReportDetailsRes>> getPracticeReport(@Field("zaltenex_token") String token,
                                                                    @Field("userAnswerId") String userAnswerId,
                                                                    @Field("objType") int objType,
                                                                    @Field("errorType") Integer errorType,
@@ -126,7 +126,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/v7/study/getReportOfPaper")
-    B_2<SCBaseResponseRes<ExamReportDetailsRes>> getPaperReportV7(@Query("zaltenex_token") String token,
+    Observable<SCBaseResponseRes<ExamReportDetailsRes>> getPaperReportV7(@Query("zaltenex_token") String token,
                                                                   @Query("userAnswerId") String userAnswerId,
                                                                   @Query("relationId") int relationId,
                                                                   @Query("isAl") Integer isAl,
@@ -139,7 +139,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/uc/v7/study/getReportOfPractice")
-    B_2<SCBaseResponseRes<ExamReportDetailsRes>> getPracticeReportV7(@Field("zaltenex_token") String token,
+    Observable<SCBaseResponseRes<ExamReportDetailsRes>> getPracticeReportV7(@Field("zaltenex_token") String token,
                                                                      @Field("userAnswerId") String userAnswerId,
                                                                      @Field("objType") int objType,
                                                                      @Field("errorType") Integer errorType,
@@ -156,7 +156,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/ordinaryStudyReport/saveUserReportRedDot")
-    B_2<BooleanRes> saveUserReportRedDot(@Query("zaltenex_token") String token,
+    Observable<BooleanRes> saveUserReportRedDot(@Query("zaltenex_token") String token,
                                          @Query("goodsId") long goodsId);
 
     /**
@@ -167,7 +167,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/ordinaryStudyReport/getUserReportRedDot")
-    B_2<UserReportRedRes> getUserReportRedDot(@Query("zaltenex_token") String token,
+    Observable<UserReportRedRes> getUserReportRedDot(@Query("zaltenex_token") String token,
                                               @Query("goodsId") long goodsId);
 
     /**
@@ -177,7 +177,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/ordinaryStudyReport/getUserGoodsSumReportInfo")
-    B_2<ReportGoodsStudySumRes> getGoodsStudySumReport(@Query("zaltenex_token") String token,
+    Observable<ReportGoodsStudySumRes> getGoodsStudySumReport(@Query("zaltenex_token") String token,
                                                        @Query("goodsId") long goodsId);
 
     /**
@@ -189,7 +189,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/ordinaryStudyReport/getUserGoodsCategorySumReportInfo")
-    B_2<ReportCategoryStudySumRes> getGoodsCategoryStudySumReport(@Query("zaltenex_token") String token,
+    Observable<ReportCategoryStudySumRes> getGoodsCategoryStudySumReport(@Query("zaltenex_token") String token,
                                                                   @Query("goodsId") long goodsId,
                                                                   @Query("categoryId") long categoryId);
 
@@ -204,7 +204,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/ordinaryStudyReport/getGoodsCategoryMainProductReportDTOList")
-    B_2<ReportMainCourseRes> getGoodsCategoryMainProductReport(@Query("zaltenex_token") String token,
+    Observable<ReportMainCourseRes> getGoodsCategoryMainProductReport(@Query("zaltenex_token") String token,
                                                                @Query("categoryId") long categoryId,
                                                                @Query("goodsId") long goodsId,
                                                                @Query("orderId") long orderId,
@@ -221,7 +221,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/ordinaryStudyReport/getUserDailyStudyLogList")
-    B_2<ReportStudyTimeRes> getUserDailyStudyLog(@Query("zaltenex_token") String token,
+    Observable<ReportStudyTimeRes> getUserDailyStudyLog(@Query("zaltenex_token") String token,
                                                  @Query("startPDateTime") long startPDateTime,
                                                  @Query("endPDateTime") long endPDateTime,
                                                  @Query("goodsId") long goodsId,
@@ -242,7 +242,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/uc/ordinaryStudyReport/getKnowledgeTreeResource")
-    B_2<SCBaseResponseRes<List<ReportKnowledgePointModel>>> getKnowledgeTreeResource(
+    Observable<SCBaseResponseRes<List<ReportKnowledgePointModel>>> getKnowledgeTreeResource(
             @Field("zaltenex_token") String token,
             @Field("orderId") long orderId,
             @Field("goodsId") long goodsId,
@@ -272,7 +272,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/uc/v2/study/comment/submitComment")
-    B_2<SubmitEvaluateRes> submitEvaluateComment(@Field("objId") int objId,
+    Observable<SubmitEvaluateRes> submitEvaluateComment(@Field("objId") int objId,
                                                  @Field("objType") int objType,
                                                  @Field("goodsGroupId") long goodsGroupId,
                                                  @Field("goodsId") int goodsId,
@@ -298,7 +298,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/comment/v1/query")
-    B_2<SCBaseResponseRes<CourseEvaluateData>> queryCourseEvaluate(@Query("passport") String passport,
+    Observable<SCBaseResponseRes<CourseEvaluateData>> queryCourseEvaluate(@Query("passport") String passport,
                                                                    @Query("queryType") Integer queryType,
                                                                    @Query("objId") Long objId,
                                                                    @Query("objType") int objType,
@@ -318,7 +318,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/comment/v1/query")
-    B_2<CourseEvaluateListRes> queryCourseEvaluateList(@Query("passport") String passport,
+    Observable<CourseEvaluateListRes> queryCourseEvaluateList(@Query("passport") String passport,
                                                        @Query("queryType") Integer queryType,
                                                        @Query("objId") Long objId,
                                                        @Query("objType") int objType,
@@ -339,7 +339,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/study/getLastUserVideoLogByLessonIds")
-    B_2<LastUserVideoLogByLessonIdsRes> getLastUserVideoLogByLessonIds(@Query("zaltenex_token") String token,
+    Observable<LastUserVideoLogByLessonIdsRes> getLastUserVideoLogByLessonIds(@Query("zaltenex_token") String token,
                                                                        @Query("goodsId") long goodsId,
                                                                        @Query("categoryId") Long categoryId,
                                                                        @Query("productId") long productId,
@@ -350,28 +350,28 @@ public interface CytaLiaApi {
      * 是否可以弹出课程评价
      */
     @GET("/comment/v1/canPopComment")
-    B_2<CanCommentRes> canPopComment(@Query("passport") String token,
+    Observable<CanCommentRes> canPopComment(@Query("passport") String token,
                                      @Query("goodsId") long goodsId);
 
     /**
      * 不再弹出课程评价
      */
     @GET("/comment/v1/noPopComment")
-    B_2<BooleanRes> noPopComment(@Query("passport") String token,
+    Observable<BooleanRes> noPopComment(@Query("passport") String token,
                                  @Query("goodsId") long goodsId);
 
     /**
      * 课程评分弹出结果
      */
     @GET("comment/v1/popComment")
-    B_2<BooleanRes> popComment(@Query("passport") String token,
+    Observable<BooleanRes> popComment(@Query("passport") String token,
                                @Query("goodsId") long goodsId);
 
     /**
      * 课程中的题目答题情况统计
      */
     @GET("/uc/v2/study/getLessonHomework")
-    B_2<LessonHomeworkRes> getLessonHomework(@Query("passport") String token,
+    Observable<LessonHomeworkRes> getLessonHomework(@Query("passport") String token,
                                              @Query("productId") long productId,
                                              @Query("lessonId") long lessonId);
 
@@ -380,7 +380,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/faq/v2/virtualTeacherTextDrive")
-    B_2<VirtualTeacherTextDriveRes> requestVirtualTeacherTextDrive(@Field("passport") String token,
+    Observable<VirtualTeacherTextDriveRes> requestVirtualTeacherTextDrive(@Field("passport") String token,
                                                                    @Field("isFirstIntoVirtualTeacher") int isFirstIntoVirtualTeacher,
                                                                    @Field("questionId") long relationId,
                                                                    @Field("session") String session);
@@ -398,7 +398,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/faq/v2/wakeupVirtualTeacher")
-    B_2<WakeupVirtualTeacherRes> wakeupVirtualTeacher(@Field("passport") String token,
+    Observable<WakeupVirtualTeacherRes> wakeupVirtualTeacher(@Field("passport") String token,
                                                       @Field("isFirstIntoVirtualTeacher") int isFirstIntoVirtualTeacher,
                                                       @Field("questionId") long relationId,
                                                       @Field("protocol") String protocol,
@@ -408,14 +408,14 @@ public interface CytaLiaApi {
      * 获取答疑模式列表
      */
     @GET("/faq/v2/getAnswerTypeList")
-    B_2<FaqAnswerTypeRes> getFaqAnswerTypes();
+    Observable<FaqAnswerTypeRes> getFaqAnswerTypes();
 
     /**
      * 改变virtualTeacher答疑模式
      */
     @FormUrlEncoded
     @POST("/faq/v2/changeAnswerType")
-    B_2<StringRes> changeAnswerType(@Field("passport") String token,
+    Observable<StringRes> changeAnswerType(@Field("passport") String token,
                                 @Field("answerType") int answerType,
                                 @Field("questionId") long questionId);
 
@@ -429,7 +429,7 @@ public interface CytaLiaApi {
      * 获取日历中每日的学习记录
      */
     @GET("/uc/ordinaryStudyReport/getUserCalendarDailyStudyLogList")
-    B_2<UserCalendarDailyStudyLogListRes> getUserCalendarDailyStudyLog(
+    Observable<UserCalendarDailyStudyLogListRes> getUserCalendarDailyStudyLog(
             @Query("zaltenex_token") String token,
             @Query("goodsId") long goodsId,
             @Query("categoryId") int categoryId,
@@ -442,7 +442,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/uc/study/saveUserStudyResult")
-    B_2<BaseRes> saveUserStudyResult(
+    Observable<BaseRes> saveUserStudyResult(
             @Field("zaltenex_token") String token,
             @Field("goodsId") int goodsId,
             @Field("productId") long productId,
@@ -461,7 +461,7 @@ public interface CytaLiaApi {
      *  查询自定义作业列表
      */
     @GET("/uc/study/questionSet/getCustomHomeworkQuestionList")
-    B_2<CustomHomeworkRes>  getCustomHomeworkQuestionList(
+    Observable<CustomHomeworkRes>  getCustomHomeworkQuestionList(
             @Query("zaltenex_token") String token,
             @Query("buyType") int buyType,
             @Query("categoryId") long categoryId,
@@ -471,7 +471,7 @@ public interface CytaLiaApi {
      * 获取课程信息
      */
     @GET("/uc/v2/study/getProduct")
-    B_2<ProductInfoRes> getProductInfo(@Query("passport") String passport,
+    Observable<ProductInfoRes> getProductInfo(@Query("passport") String passport,
             @Query("productId") long lessonId);
 
     /**
@@ -485,14 +485,14 @@ public interface CytaLiaApi {
      * 查询二级分类列表
      */
     @GET("/uc/study/getUserBuyGoodsSecondCategoryVo")
-    B_2<UserBuyGoodsCategoryRes> getUserBuyGoodsSecondCategory(@Query("zaltenex_token") String token);
+    Observable<UserBuyGoodsCategoryRes> getUserBuyGoodsSecondCategory(@Query("zaltenex_token") String token);
 
 
     /**
      * 整合回放和课件列表
      */
     @GET("/uc/v7/study/getLessonList")
-    B_2<CombineLessonListRes> getCombineLessonList(@Query("passport") String passport,
+    Observable<CombineLessonListRes> getCombineLessonList(@Query("passport") String passport,
                                                    @Query("goodsId") long goodsId,
                                                    @Query("productId") long productId
     );
@@ -503,7 +503,7 @@ public interface CytaLiaApi {
      * @param homeworkId
      */
     @GET("/uc/study/questionSet/getCustomHomeworkDetail")
-    B_2<CustomHomeworkDetailsRes> getCustomHomeworkDetail(
+    Observable<CustomHomeworkDetailsRes> getCustomHomeworkDetail(
             @Query("zaltenex_token") String token,
             @Query("homeworkId") long homeworkId
     );
@@ -517,7 +517,7 @@ public interface CytaLiaApi {
      * @param productId
      */
     @GET("/homework/getUserCustomHomeworkAnswerDetailInfo")
-    B_2<CustomHomeworkAnswerRes> getCustomHomeworkAnswerDetail(
+    Observable<CustomHomeworkAnswerRes> getCustomHomeworkAnswerDetail(
             @Query("zaltenex_token") String token,
             @Query("goodsId") long goodsId,
             @Query("homeworkId") long homeworkId,
@@ -531,7 +531,7 @@ public interface CytaLiaApi {
      * @param pathId
      */
     @GET("/al/v3/file/getSupplyStudyResourceByPathId")
-    B_2<SupplyStudyMaterialRes> getSupplyStudyResourceByPath(
+    Observable<SupplyStudyMaterialRes> getSupplyStudyResourceByPath(
             @Query("zaltenex_token") String token,
             @Query("pathId") long pathId);
 
@@ -541,7 +541,7 @@ public interface CytaLiaApi {
      * @param lessonId
      */
     @GET("/uc/v2/study/file/getSupplyStudyResourceByLessonId")
-    B_2<SupplyStudyMaterialRes> getSupplyStudyResourceByLesson(
+    Observable<SupplyStudyMaterialRes> getSupplyStudyResourceByLesson(
             @Query("zaltenex_token") String token,
             @Query("lessonId") long lessonId);
 
@@ -553,7 +553,7 @@ public interface CytaLiaApi {
      * @param reqType
      */
     @GET("/uc/study/getUserStudyReportProgress")
-    B_2<SCBaseResponseRes<SCNewReportProgressRes>> getUserStudyReportProgress(
+    Observable<SCBaseResponseRes<SCNewReportProgressRes>> getUserStudyReportProgress(
             @Query("zaltenex_token") String token,
             @Query("category") long category,
             @Query("goodsId") long goodsId,
@@ -567,7 +567,7 @@ public interface CytaLiaApi {
      * @param productId
      */
     @GET("/al/getIsHaveNewRecordForMaterialFileAndAnswerQuestion")
-    B_2<CSProHomeRedTipsRes> hasNewRecordForMaterialAndQuestion(
+    Observable<CSProHomeRedTipsRes> hasNewRecordForMaterialAndQuestion(
             @Query("passport") String passport,
             @Query("categoryId") long categoryId,
             @Query("goodsId") int goodsId,
@@ -581,7 +581,7 @@ public interface CytaLiaApi {
      * @param gid
      */
     @GET("/uc/v2/study/lessons/allListDetail")
-    B_2<ProductRecordCourseRes> getAllLessonsDetail(
+    Observable<ProductRecordCourseRes> getAllLessonsDetail(
             @Query("zaltenex_token") String token,
             @Query("cid") long cid,
             @Query("publishStatus") Integer publishStatus,
@@ -591,7 +591,7 @@ public interface CytaLiaApi {
      *  获取测评试卷
      */
     @GET("/al/userAssessment/paper/get")
-    B_2<CSProSubmitEvaluatePaperRes> getAssessmentPaper(@Query("passport") String token,
+    Observable<CSProSubmitEvaluatePaperRes> getAssessmentPaper(@Query("passport") String token,
             @Query("goodsId") int goodsId,
             @Query("type") long type);
 
@@ -600,7 +600,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/uc/study/getQuestionList")
-    B_2<HomeworkListRes> getQuestionList(@Field("passport") String passport,
+    Observable<HomeworkListRes> getQuestionList(@Field("passport") String passport,
                                          @Field("questionIds") String questionIds,
                                          @Field("answerId") Long answerId,
                                          @Field("paperId") Long paperId);
@@ -609,7 +609,7 @@ public interface CytaLiaApi {
      *  查看是否有课前预习直播入口
      */
     @GET("/uc/study/isShowPreparation")
-    B_2<BooleanRes> isShowPreparation(@Query("zaltenex_token") String token,
+    Observable<BooleanRes> isShowPreparation(@Query("zaltenex_token") String token,
             @Query("goodsId") long goodsId,
             @Query("orderId") long orderId,
             @Query("secondCategoryId") long secondCategoryId);
@@ -618,7 +618,7 @@ public interface CytaLiaApi {
      *  查看历史错题中是否存在题目
      */
     @GET("/uc/study/haveHistoryErrorQuestion")
-    B_2<CheckErrorQuestionRecordRes> hasHistoryErrorQuestion(@Query("passport") String token,
+    Observable<CheckErrorQuestionRecordRes> hasHistoryErrorQuestion(@Query("passport") String token,
                                                            @Query("goodsId") int goodsId,
                                                            @Query("categoryIds") String categoryIds);
 
@@ -626,7 +626,7 @@ public interface CytaLiaApi {
      *  获取用户错题的做题记录
      */
     @GET("/uc/study/getUserDoneRecordByUserErrorQuestion")
-    B_2<QuestionSetRecordListRes> getUserDoneRecordByUserErrorQuestion(@Query("zaltenex_token") String token,
+    Observable<QuestionSetRecordListRes> getUserDoneRecordByUserErrorQuestion(@Query("zaltenex_token") String token,
                                                                        @Query("goodsId") int goodsId,
                                                                        @Query("categoryId") int categoryId,
                                                                        @Query("isAl") int isAl,
@@ -639,7 +639,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/resourceVideo/getSubtitleUrl")
-    B_2<VideoSubTitleRes> getSubtitleUrl(@Query("resId")long resId);
+    Observable<VideoSubTitleRes> getSubtitleUrl(@Query("resId")long resId);
 
     /**
      * 将历史错题加入错题本
@@ -648,7 +648,7 @@ public interface CytaLiaApi {
      * @param categoryId
      */
     @GET("/uc/study/addHistory2ErrorQuestionNote")
-    B_2<BooleanRes> addHistoryToErrorQuestionNote(@Query("passport") String token,
+    Observable<BooleanRes> addHistoryToErrorQuestionNote(@Query("passport") String token,
                                   @Query("goodsId") int goodsId,
                                   @Query("categoryId") long categoryId
     );
@@ -663,7 +663,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/evaluation/getEvaluationReport")
-    B_2<EvaluationReportRes> getEvaluationReport(@Query("zaltenex_token") String token,
+    Observable<EvaluationReportRes> getEvaluationReport(@Query("zaltenex_token") String token,
                                                  @Query("goodsId") long goodsId,
                                                  @Query("isAl") int isAl);
 
@@ -675,7 +675,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/evaluation/submitEvaluationQuestion")
-    B_2<EvaluationReportRes> submitEvaluationQuestion(@Field("zaltenex_token") String token,
+    Observable<EvaluationReportRes> submitEvaluationQuestion(@Field("zaltenex_token") String token,
                                                       @Field("goodsId") long goodsId,
                                                       @Field("secondCategory") long secondCategory,
                                                       @Field("baseAnswerDetails") String baseAnswerDetails,
@@ -693,7 +693,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/evaluation/isShowEvaluationEntryAndResult")
-    B_2<IsShowEvaluationEntryAndResultRes> isShowEvaluationEntryAndResult(@Query("zaltenex_token") String token,
+    Observable<IsShowEvaluationEntryAndResultRes> isShowEvaluationEntryAndResult(@Query("zaltenex_token") String token,
                                                                           @Query("goodsId") long goodsId,
                                                                           @Query("secondCategory") long secondCategory,
                                                                           @Query("isAl") int isAl);
@@ -705,7 +705,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/evaluation/getEvaluationQuestionInfo")
-    B_2<CSProSubmitEvaluatePaperRes> getEvaluationQuestionInfo(@Query("zaltenex_token") String token,
+    Observable<CSProSubmitEvaluatePaperRes> getEvaluationQuestionInfo(@Query("zaltenex_token") String token,
                                                          @Query("goodsId") long goodsId,
                                                          @Query("paperId") long paperId,
                                                                @Query("isGetAnswerDetail") int isGetAnswerDetail);
@@ -721,7 +721,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("uc/ordinaryStudyReport/getUserMilestoneInfo")
-    B_2<CytaLiaMilestoneInfoRes> getUserMilestoneInfo(@Query("zaltenex_token") String token,
+    Observable<CytaLiaMilestoneInfoRes> getUserMilestoneInfo(@Query("zaltenex_token") String token,
                                                           @Query("categoryId") long categoryId,
                                                           @Query("goodsId") long goodsId,
                                                           @Query("orderId") long orderId,
@@ -734,7 +734,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/al/v6/assessment/getUserAssessmentReportType")
-    B_2<IntRes> getUserAssessmentReportType(@Query("zaltenex_token") String token,
+    Observable<IntRes> getUserAssessmentReportType(@Query("zaltenex_token") String token,
                                             @Query("secondCategory") int secondCategory);
 
     /** 获取课程权益信息
@@ -744,7 +744,7 @@ public interface CytaLiaApi {
      * @return
      */
     @GET("/uc/v7/study/queryUserGoodsFeature")
-    B_2<UserGoodsFeatureRes> queryUserGoodsFeature (@Query("passport")String passport,
+    Observable<UserGoodsFeatureRes> queryUserGoodsFeature (@Query("passport")String passport,
                                                     @Query("goodsId")int goodsId,
                                                     @Query("orderId")long orderId);
 
@@ -752,7 +752,7 @@ public interface CytaLiaApi {
      * 学情报告 分类下知识点掌握情况
      */
     @GET("/uc/ordinaryStudyReport/getGoodsCategoryKnowledgeMasterReport")
-    B_2<KnowledgeMasterRes> getGoodsCategoryKnowledgeMasterReport(@Query("zaltenex_token") String token,
+    Observable<KnowledgeMasterRes> getGoodsCategoryKnowledgeMasterReport(@Query("zaltenex_token") String token,
                                                                   @Query("goodsId") long goodsId,
                                                                   @Query("categoryId") Long categoryId,
                                                                   @Query("orderId") long orderId,
@@ -762,7 +762,7 @@ public interface CytaLiaApi {
      * 课节题目对比
      */
     @GET("/uc/v2/study/topicCompare")
-    B_2<TopicCompareRes> getTopicCompare(@Query("zaltenex_token") String token,
+    Observable<TopicCompareRes> getTopicCompare(@Query("zaltenex_token") String token,
                                          @Query("goodsId") long goodsId,
                                          @Query("productId") long productId,
                                          @Query("lessonId") long lessonId);
@@ -771,7 +771,7 @@ public interface CytaLiaApi {
      * 按路径和作业题目ID获取知识图谱
      */
     @GET("/al/v3/userKnowledge/getKnowledgeGraphListByHomeworkQuestionIds")
-    B_2<KnowledgeGraphInfoListRes> getPathKnowledgeGraphListByHomeworkQuestionIds(@Query("passport") String passport,
+    Observable<KnowledgeGraphInfoListRes> getPathKnowledgeGraphListByHomeworkQuestionIds(@Query("passport") String passport,
                                                                                   @Query("goodsId") int goodsId,
                                                                                   @Query("categoryId") int categoryId,
                                                                                   @Query("pathId") long pathId,
@@ -781,7 +781,7 @@ public interface CytaLiaApi {
      * 按课节和作业题目ID获取知识图谱
      */
     @GET("/uc/v2/study/lesson/getKnowledgeGraphListByHomeworkQuestionIds")
-    B_2<KnowledgeGraphInfoListRes> getLessonKnowledgeGraphListByHomeworkQuestionIds(@Query("zaltenex_token") String token,
+    Observable<KnowledgeGraphInfoListRes> getLessonKnowledgeGraphListByHomeworkQuestionIds(@Query("zaltenex_token") String token,
                                                                                     @Query("goodsId") int goodsId,
                                                                                     @Query("categoryId") int categoryId,
                                                                                     @Query("lessonId") long lessonId,
@@ -791,7 +791,7 @@ public interface CytaLiaApi {
      * 学情报告 按日期分组的周报或月报
      */
     @GET("/uc/ordinaryStudyReport/getUserWeekOrMonthReportGroupByPdate")
-    B_2<SCBaseResponseRes<UserWeekOrMonthReportGroupData>> getUserWeekOrMonthReportGroupByPdate(
+    Observable<SCBaseResponseRes<UserWeekOrMonthReportGroupData>> getUserWeekOrMonthReportGroupByPdate(
             @Query("zaltenex_token") String token,
             @Query("goodsId") long goodsId,
             @Query("reqType") int reqType);
@@ -801,7 +801,7 @@ public interface CytaLiaApi {
      */
     @FormUrlEncoded
     @POST("/comment/v1/thumbUp")
-    B_2<ThumbUpRes> thumbUpComment(@Field("passport") String passport,
+    Observable<ThumbUpRes> thumbUpComment(@Field("passport") String passport,
                                    @Field("commentId") Long commentId,
                                    @Field("thumbUp") int thumbUp);
 
@@ -809,7 +809,7 @@ public interface CytaLiaApi {
      * 保存用户查看课程更新的记录
      */
     @GET("/al/saveUserViewProductUpdate")
-    B_2<BooleanRes> saveUserViewProductUpdate(@Query("passport") String passport,
+    Observable<BooleanRes> saveUserViewProductUpdate(@Query("passport") String passport,
                                               @Query("categoryId") long categoryId,
                                               @Query("goodsId") int goodsId,
                                               @Query("type") int type,
@@ -819,7 +819,7 @@ public interface CytaLiaApi {
      * 获取直播课程的课节信息
      */
     @GET("/uc/study/getLiveProductLessonInfoById")
-    B_2<LiveProductLessonRes> getLiveProductLessonInfoById(@Query("zaltenex_token") String token,
+    Observable<LiveProductLessonRes> getLiveProductLessonInfoById(@Query("zaltenex_token") String token,
                                                            @Query("goodsId") long goodsId,
                                                            @Query("productId") long productId,
                                                            @Query("type") int type,
@@ -844,7 +844,7 @@ public interface CytaLiaApi {
          * forwarded as given. Example: mask 8 with isGetAnswerDetail 0 sends 1; mask 0 with 0
          * sends 0.
          */
-        public static B_2 getEvaluationQuestionInfo$default(CytaLiaApi api, String token, long goodsId,
+        public static Observable getEvaluationQuestionInfo$default(CytaLiaApi api, String token, long goodsId,
                 long paperId, int isGetAnswerDetail, int mask, Object marker) {
             // marker must be null; any non-null value aborts here, before a request is built on
             // api.
@@ -865,7 +865,7 @@ public interface CytaLiaApi {
          * sent as passed and has no default here. categoryId is a boxed Long, so null leaves it
          * out of the form body.
          */
-        public static B_2 getKnowledgeTreeResource$default(CytaLiaApi api, String token, long orderId,
+        public static Observable getKnowledgeTreeResource$default(CytaLiaApi api, String token, long orderId,
                 long goodsId, Long categoryId, String knowledgeIdString, String questionIdString, int buyType,
                 int type, int mask, Object marker) {
             // Non-null marker throws, so this helper only serves calls made with a null marker.
@@ -883,7 +883,7 @@ public interface CytaLiaApi {
          * token=0, category=1, goodsId=2, reqType=3. Note the wire key is "category", not
          * "categoryId".
          */
-        public static B_2 getUserStudyReportProgress$default(CytaLiaApi api, String token, long category,
+        public static Observable getUserStudyReportProgress$default(CytaLiaApi api, String token, long category,
                 long goodsId, int reqType, int mask, Object marker) {
             // Same guard as the other helpers: only a null marker lets the request through.
             if (marker != null) {
@@ -900,7 +900,7 @@ public interface CytaLiaApi {
          * goodsId=1, reqType=2), so the same default sits on a different bit. Do not copy the 8
          * from the other helper.
          */
-        public static B_2 getUserWeekOrMonthReportGroupByPdate$default(CytaLiaApi api, String token,
+        public static Observable getUserWeekOrMonthReportGroupByPdate$default(CytaLiaApi api, String token,
                 long goodsId, int reqType, int mask, Object marker) {
             // A non-null marker throws before api is touched.
             if (marker != null) {
@@ -917,7 +917,7 @@ public interface CytaLiaApi {
          * bit 4 (value 0x10) replaces audio with "AAC". relationId is posted under the form key
          * "questionId".
          */
-        public static B_2 wakeupVirtualTeacher$default(CytaLiaApi api, String token,
+        public static Observable wakeupVirtualTeacher$default(CytaLiaApi api, String token,
                 int isFirstIntoVirtualTeacher, long relationId, String protocol, String audio, int mask,
                 Object marker) {
             // Only a null marker is accepted; anything else throws before the form is built.

@@ -24,19 +24,19 @@ import com.lorlanex.android.cytalia.assistant.data.response.message.config.Assis
 import com.lorlanex.android.cytalia.assistant.data.response.message.probe.ProbeQuestionRes
 import account.UserManager
 import history.HistoryItem
-import io.noties.markwon.g_2
-import io.reactivex.B_2
+import io.noties.markwon.Markwon
+import io.reactivex.Observable
 import net.ApiException
 import api.ApiClient
 import log.Logger
-import zO.c_2
+import org.greenrobot.eventbus.EventBus
 
 class AssistantChatPresenter(
     val context: Context,
     private val callBack: AssistantChatCallback,
     private val paramsGetter: AssistantParamsGetter,
     private val pageModel: PageModel,
-    markwon: g_2? = null
+    markwon: Markwon? = null
 ) : QuestionContract.View, ChatContract.View, AssistantChatView,
     LikeContract.View, RecordContract.View {
     /**
@@ -226,7 +226,7 @@ class AssistantChatPresenter(
         Logger.info(this, "keepon onGetUserConfigSuccess ")
         callBack.onUserConfigSuccess(config)
         RoleHelper.saveFigure(context, UserManager.getInstance().uid, config.assistantFigureId)
-        c_2.e().n(Messages.build("assistant_change_role", null))
+        EventBus.getDefault().post(Messages.build("assistant_change_role", null))
     }
 
     /**
@@ -594,7 +594,7 @@ class AssistantChatPresenter(
         ToastUtil.show(context, "性别已保存，快来跟我提问吧")
         callBack.onConfigSaved(config)
         RoleHelper.saveFigure(context, UserManager.getInstance().uid, config.assistantFigureId)
-        c_2.e().n(Messages.build("assistant_change_role", null))
+        EventBus.getDefault().post(Messages.build("assistant_change_role", null))
     }
 
     override fun onMessageListFailed(throwable: Throwable) {
@@ -747,7 +747,7 @@ class AssistantChatPresenter(
         fun createConversation(
             userAccessToken: String?,
             assistantParams: AssistantParams,
-        ): B_2<ConversationRes> {
+        ): Observable<ConversationRes> {
             val courseId = assistantParams.courseId
             val recordId = assistantParams.recordId
             val uid: String = assistantParams.updateUid(UserManager.getInstance().uid)
@@ -768,7 +768,7 @@ class AssistantChatPresenter(
         fun fetchMessageList(
             assistantParams: AssistantParams,
             accessToken: String?
-        ): B_2<MessageContentListRes> {
+        ): Observable<MessageContentListRes> {
             val courseId = assistantParams.courseId
             val recordId = assistantParams.recordId
             val questionId = assistantParams.questionId
