@@ -21,7 +21,7 @@ public interface CourseScheduleDownloadContract {
      * Extends BaseView, so these are the display callbacks: loading flag, item list, error and
      * empty state.
      */
-    interface DownloadPresenter extends BaseView {
+    interface DownloadView extends BaseView {
 
         void setLoading(boolean visible);
 
@@ -33,10 +33,10 @@ public interface CourseScheduleDownloadContract {
     }
 
     /**
-     * Extends BasePresenter typed on DownloadPresenter; these are the actions invoked against that
+     * Extends BasePresenter typed on DownloadView; these are the actions invoked against that
      * side.
      */
-    interface DownloadView extends BasePresenter<DownloadPresenter> {
+    interface DownloadPresenter extends BasePresenter<DownloadView> {
 
         void showDownloadList(@NotNull List<scheduledownload.ScheduleDownloadItem> items);
 

@@ -19,7 +19,7 @@ public interface DownloadPageContract {
     /**
      * Extends BaseView: display callbacks for the page's loading, list, error and empty state.
      */
-    interface DownloadPagePresenter extends BaseView {
+    interface DownloadPageView extends BaseView {
 
         void setPageLoading(boolean visible);
 
@@ -31,9 +31,9 @@ public interface DownloadPageContract {
     }
 
     /**
-     * Extends BasePresenter typed on DownloadPagePresenter; these are the actions on that side.
+     * Extends BasePresenter typed on DownloadPageView; these are the actions on that side.
      */
-    interface DownloadPageView extends BasePresenter<DownloadPagePresenter> {
+    interface DownloadPagePresenter extends BasePresenter<DownloadPageView> {
 
         void showPageItems(@NotNull List<pagedownload.PageDownloadItem> items);
 
@@ -44,7 +44,7 @@ public interface DownloadPageContract {
 
         void openPageStageDownload(@NotNull Context context,
                                    int stageIndex,
-                                   @NotNull IntentCourseSchedule intentCS,
+                                   @NotNull IntentCourseSchedule intentCourseSchedule,
                                    @NotNull IntentStage intentStage);
     }
 }
