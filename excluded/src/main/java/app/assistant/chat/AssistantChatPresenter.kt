@@ -87,7 +87,6 @@ class AssistantChatPresenter(
      * nothing if still null.
      */
     init {
-        val courseFlag = this.courseFlag
         chatPresenter = ChatPresenter(
             context,
             ApiClient.getInstance().apiService,
@@ -120,7 +119,7 @@ class AssistantChatPresenter(
         // before the first frequency question is loaded.
         if (TextUtils.isEmpty(sessionId)) {
             params.updateUid(UserManager.getInstance().uid)
-            generateConversation2(false, params, object : ChatContract.ConversationCallback {
+            generateConversation(false, params, object : ChatContract.ConversationCallback {
                 override fun onConversationGenerated(isNewSession: Boolean, sessionId: String?) {
                     // Stored on params so every later getter and request uses the new session.
                     params.sessionId = sessionId
@@ -267,7 +266,7 @@ class AssistantChatPresenter(
         )
     }
 
-    fun generateConversation2(
+    fun generateConversation(
         isNewSession: Boolean, params: AssistantParams,
         callback: ChatContract.ConversationCallback?
     ) {
@@ -344,7 +343,7 @@ class AssistantChatPresenter(
     }
 
     override fun regenerateConversation(isNewSession: Boolean) {
-        generateConversation2(isNewSession, params, null)
+        generateConversation(isNewSession, params, null)
         Logger.info(this, "keepon generateConversation ")
     }
 
