@@ -11,6 +11,6 @@ internal class CameraPermissionCallback(private val activity: DistributionRealVe
     }
 
     override fun onDenied(shouldRetry: Boolean): Boolean {
-        return if (shouldRetry) false else false
+        return false
     }
 }

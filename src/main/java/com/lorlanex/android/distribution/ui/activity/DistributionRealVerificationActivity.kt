@@ -87,14 +87,14 @@ class DistributionRealVerificationActivity : AppBasePermissionActivity(),
         if (RESULT_OK == resultCode) {
             when (requestCode) {
                 // 拍照
-                1 -> run {
+                REQUEST_TAKE_PHOTO -> run {
                     // This return leaves onActivityResult itself, because run is inline.
                     if (imageCaptureManager == null) return
                     val path = imageCaptureManager!!.getCurrentPhotoPath()
                     onPhotoSelected(path!!)
                 }
                 // 相册
-                2 -> data?.data?.let {
+                REQUEST_SELECT_ALBUM -> data?.data?.let {
                     val path = UriUtils.getPath(this, it)
                     onPhotoSelected(path.toString())
                 }
@@ -198,10 +198,10 @@ class DistributionRealVerificationActivity : AppBasePermissionActivity(),
 
         binding.tvMale.setOnClickListener { onMaleClick(it) }
         binding.tvFemale.setOnClickListener { onFemaleClick(it) }
-        binding.tvStepOne.setOnClickListener { onUploadClick(it) }
-        binding.ivStepOneDone.setOnClickListener { onUploadRetryClick(it) }
-        binding.tvStepTwo.setOnClickListener { onFormNextClick(it) }
-        binding.viewStepTwo.setOnClickListener { onFormRetryClick(it) }
+        binding.tvStepOne.setOnClickListener { onStepOneClick(it) }
+        binding.ivStepOneDone.setOnClickListener { onStepOneDoneClick(it) }
+        binding.tvStepTwo.setOnClickListener { onStepTwoClick(it) }
+        binding.viewStepTwo.setOnClickListener { onStepTwoViewClick(it) }
     }
 
     /**
@@ -230,27 +230,27 @@ class DistributionRealVerificationActivity : AppBasePermissionActivity(),
     /**
      * The step indicators only switch pages once the bean's first-page rule passes.
      */
-    private fun onUploadClick(view: View) {
+    private fun onStepOneClick(view: View) {
         if (isFirstPageEnabled) {
-            showUploading()
+            showInfoForm()
         }
     }
 
-    private fun onUploadRetryClick(view: View) {
+    private fun onStepOneDoneClick(view: View) {
         if (isFirstPageEnabled) {
-            showUploading()
+            showInfoForm()
         }
     }
 
-    private fun onFormNextClick(view: View) {
+    private fun onStepTwoClick(view: View) {
         if (isFirstPageEnabled) {
-            showForm()
+            showCardUpload()
         }
     }
 
-    private fun onFormRetryClick(view: View) {
+    private fun onStepTwoViewClick(view: View) {
         if (isFirstPageEnabled) {
-            showForm()
+            showCardUpload()
         }
     }
 
@@ -262,8 +262,7 @@ class DistributionRealVerificationActivity : AppBasePermissionActivity(),
      * Used for the info-form page. The photo page uses refreshSubmitButton instead.
      */
     fun refreshSubmitEnabled() {
-        val enabled = isFirstPageEnabled
-        binding.btnSubmit.isEnabled = enabled
+        binding.btnSubmit.isEnabled = isFirstPageEnabled
     }
 
     val isFirstPageEnabled: Boolean
@@ -350,8 +349,8 @@ class DistributionRealVerificationActivity : AppBasePermissionActivity(),
         } else {
             binding.tvFemale.performClick()
         }
-        com.bumptech.glide.Glide.with(this).load(ra.cardFront).into(binding.ivCardFront)
-        com.bumptech.glide.Glide.with(this).load(ra.cardBack).into(binding.ivCardBack)
+        Glide.with(this).load(ra.cardFront).into(binding.ivCardFront)
+        Glide.with(this).load(ra.cardBack).into(binding.ivCardBack)
         uploadBean.name = ra.name
         uploadBean.phone = ra.phone
         uploadBean.cardId = ra.cardId
@@ -389,7 +388,7 @@ class DistributionRealVerificationActivity : AppBasePermissionActivity(),
         }
         binding.inputPhone.hideError()
         // 通过后切换到上传
-        showForm()
+        showCardUpload()
     }
 
     /**
@@ -411,7 +410,7 @@ class DistributionRealVerificationActivity : AppBasePermissionActivity(),
     }
 
     // 第一步：填写认证信息
-    fun showUploading() {
+    fun showInfoForm() {
         binding.layoutInfoForm.visibility = View.VISIBLE
         binding.layoutCardUpload.visibility = View.GONE
         binding.ivStepOneDone.visibility = View.INVISIBLE
@@ -422,7 +421,7 @@ class DistributionRealVerificationActivity : AppBasePermissionActivity(),
     }
 
     // 第二步：上传身份证照片
-    fun showForm() {
+    fun showCardUpload() {
         binding.layoutInfoForm.visibility = View.GONE
         binding.layoutCardUpload.visibility = View.VISIBLE
         binding.ivStepOneDone.visibility = View.VISIBLE
