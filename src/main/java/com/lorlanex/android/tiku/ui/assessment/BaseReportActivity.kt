@@ -5,6 +5,7 @@ import advice.PaperAdvicePresenter
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -248,9 +249,9 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
         getShareItems()?.let {
             posterSharePresenter?.setShareItems(it)
         }
-        val principalId = PrefStore.getInstance().getSecondCategoryId(this);
+        val secondCategoryId = PrefStore.getInstance().getSecondCategoryId(this);
         // A null or empty stored id requests category 0.
-        posterSharePresenter?.getPosterDetails(if (!principalId.isNullOrEmpty()) Integer.parseInt(principalId) else 0)
+        posterSharePresenter?.getPosterDetails(if (!secondCategoryId.isNullOrEmpty()) Integer.parseInt(secondCategoryId) else 0)
     }
 
     fun showSharePosterPopWindow() {
@@ -288,11 +289,11 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
                 override fun onXhsShareClick(shareUrlList: List<String>?, position: Int) {
                     // An empty or null url list does nothing at all, not even tracking.
                     if (!CollectionUtil.isEmpty(shareUrlList)) {
-                        val markCategoryManager = CategoryManager.getInstance()
+                        val categoryManager = CategoryManager.getInstance()
                         val categoryCode = PrefStore.getInstance().getSecondCategoryId(applicationContext)
                         // A null or empty stored id, like an unknown one, finds no category: the
                         // note then fills its names as "".
-                        val rootParentCategory: Categories? = markCategoryManager
+                        val rootParentCategory: Categories? = categoryManager
                             .getCategory(if (categoryCode.isNullOrEmpty()) -1 else categoryCode.toLong())
                         val subjectName = rootParentCategory?.name
                         val reportCategoryName = rootParentCategory?.alias
@@ -458,7 +459,7 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
         mTitleBar.setTitleTextColor(resources.getColor(android.R.color.white))
         mTopBar.setBackgroundColor(resources.getColor(android.R.color.transparent))
         StatusBarUtil.setLightMode(this, false)
-        StatusBarUtil.setColor(this, 0)
+        StatusBarUtil.setColor(this, Color.TRANSPARENT)
         updateTitleText(pageTitle, false)
         isTransparentTitle = false
     }
