@@ -484,7 +484,7 @@ public abstract class CSProBaseVideoDataActivity extends PipBaseActivity impleme
                         answer, isPreClass, materialFile);
             } else {
                 exercisePresenter.submitExerciseAnswer(getGoodsId(), getCategoryId(), getProductId(), cxrSeqId,
-                        answer, String.valueOf(1), isPreClass, materialFile);
+                        answer, "1", isPreClass, materialFile);
             }
         }
     }
