@@ -64,22 +64,22 @@ public final class ActivityBaseReportBinding implements ViewBinding {
   public static ActivityBaseReportBinding bind(@NonNull View rootView) {
     String missingId;
     missing: {
-      FrameLayout flContainer = (FrameLayout) rootView.findViewById(R.id.fl_container);
+      FrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
         missingId = "flContainer";
         break missing;
       }
-      LoadingDataStatusView loadingStatusView = (LoadingDataStatusView) rootView.findViewById(R.id.loading_status_view);
+      LoadingDataStatusView loadingStatusView = rootView.findViewById(R.id.loading_status_view);
       if (loadingStatusView == null) {
         missingId = "loadingStatusView";
         break missing;
       }
-      TitleBar titleBar = (TitleBar) rootView.findViewById(R.id.title_bar);
+      TitleBar titleBar = rootView.findViewById(R.id.title_bar);
       if (titleBar == null) {
         missingId = "titleBar";
         break missing;
       }
-      FrameLayout titleBarLayout = (FrameLayout) rootView.findViewById(R.id.title_bar_layout);
+      FrameLayout titleBarLayout = rootView.findViewById(R.id.title_bar_layout);
       if (titleBarLayout == null) {
         missingId = "titleBarLayout";
         break missing;

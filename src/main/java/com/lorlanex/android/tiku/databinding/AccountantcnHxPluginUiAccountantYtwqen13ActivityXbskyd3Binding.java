@@ -52,10 +52,10 @@ public final class AccountantcnHxPluginUiAccountantYtwqen13ActivityXbskyd3Bindin
 
   @NonNull
   public static AccountantcnHxPluginUiAccountantYtwqen13ActivityXbskyd3Binding bind(@NonNull View rootView) {
-    TextView tvText = (TextView) rootView.findViewById(R.id.tv_text);
+    TextView tvText = rootView.findViewById(R.id.tv_text);
     if (tvText == null) {
       // Fails at bind time rather than leaving tvText null.
-      throw new NullPointerException("Missing required view with ID: ".concat("tvText"));
+      throw new NullPointerException("Missing required view with ID: tvText");
     }
     // The root view must be a LinearLayout, or the cast throws ClassCastException.
     return new AccountantcnHxPluginUiAccountantYtwqen13ActivityXbskyd3Binding((LinearLayout) rootView,
