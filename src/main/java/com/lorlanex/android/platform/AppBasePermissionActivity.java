@@ -27,7 +27,7 @@ public abstract class AppBasePermissionActivity extends Activity {
         permissionHelper.request(Manifest.permission.CAMERA, callback);
     }
 
-    public void jumToSystemCamera() {
+    public void jumpToSystemCamera() {
         if (imageCaptureManager == null) {
             imageCaptureManager = new ImageCaptureManager(this);
         }

@@ -7,7 +7,7 @@ import permission.PermissionHelper
  */
 internal class CameraPermissionCallback(private val activity: DistributionRealVerificationActivity) : PermissionHelper.Callback {
     override fun onGrant() {
-        activity.jumToSystemCamera()
+        activity.jumpToSystemCamera()
     }
 
     override fun onDenied(shouldRetry: Boolean): Boolean {
