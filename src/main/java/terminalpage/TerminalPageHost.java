@@ -5,5 +5,5 @@ package terminalpage;
  */
 public interface TerminalPageHost {
     /** Hands the page the scroll value recorded when it was last left. */
-    void onRecordScrollY(int lastRecodeScrollY);
+    void onRecordScrollY(int lastRecordScrollY);
 }

@@ -235,8 +235,8 @@ abstract class BaseReportActivity<P : BasePresenter<out MvpView>> : BaseThemeAct
         showSharePosterPopWindow()
     }
 
-    override fun onRecordScrollY(lastRecodeScrollY: Int) {
-        scrollY = lastRecodeScrollY
+    override fun onRecordScrollY(lastRecordScrollY: Int) {
+        scrollY = lastRecordScrollY
     }
 
     fun loadPosterDetails() {
